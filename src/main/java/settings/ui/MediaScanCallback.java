@@ -1,0 +1,18 @@
+package settings.ui;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.raltanor.lighting.key.board.Crop;
+
+/**
+ * Scan completion is ignored; the Crop argument is not kept.
+ */
+public class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
+    public MediaScanCallback(Crop crop) {
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+    }
+}

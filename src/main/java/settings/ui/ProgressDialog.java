@@ -1,0 +1,35 @@
+package settings.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raltanor.lighting.key.board.R;
+
+/**
+ * Builds a full-screen loading dialog with an animated loader image; nothing here shows it.
+ */
+public class ProgressDialog {
+
+    public Dialog dialog;
+
+    public ProgressDialog(Context mContext) {
+        // If setup throws, dialog may stay null or be partly configured.
+        try {
+            this.dialog = new Dialog(mContext, R.style.full_screen_dialog);
+            this.dialog.requestWindowFeature(1);
+            this.dialog.setContentView(R.layout.view_custom_progress_dialog);
+            // getWindow can return null, so the background is set only when a window exists.
+            if (this.dialog.getWindow() != null) {
+                this.dialog.getWindow().setBackgroundDrawableResource(17170445);
+            }
+            LinearLayout llView = (LinearLayout) this.dialog.findViewById(R.id.llView);
+            d.b.a.b_2.d(mContext).k(Integer.valueOf(R.drawable.loaderz)).u((ImageView) this.dialog.findViewById(R.id.iageggvie));
+            TextView progress_text = (TextView) this.dialog.findViewById(R.id.progress_text);
+        } catch (Exception e) {
+            // Dialog setup failures are ignored
+        }
+    }
+}

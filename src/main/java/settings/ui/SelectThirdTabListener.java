@@ -1,0 +1,20 @@
+package settings.ui;
+
+import android.view.View;
+
+import com.raltanor.lighting.key.board.SimpleIME;
+
+public class SelectThirdTabListener implements View.OnClickListener {
+    public final SimpleIME ime;
+
+
+    public SelectThirdTabListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Switches the keyboard's view pager to page index 2.
+        this.ime.viewPager.setCurrentItem(2);
+    }
+}
