@@ -2,8 +2,6 @@ package settings.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import com.raltanor.lighting.key.board.R;
 
 import d.c.a.h.c_2;
@@ -23,14 +21,12 @@ public class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SettingsFragment settingsFragment = this.fragment;
         c_2 builder = new c_2(settingsFragment.e());
-        builder.a.a.d = "Choose Key's color";
+        builder.a.setTitle("Choose Key's color");
         builder.e(c.i.c.a.a(settingsFragment.e(), R.color.white));
         builder.f(d.c.a.c_2.b_2.FLOWER);
         builder.c.setDensity(12);
         builder.c.s.add(new TextColorListener(settingsFragment));
-        AlertController.b_2 params = builder.a.a;
-        params.h = "cancel";
-        params.i = new CancelDialogListener(settingsFragment);
+        builder.a.setNegativeButton("cancel", new CancelDialogListener(settingsFragment));
         builder.a().show();
     }
 }

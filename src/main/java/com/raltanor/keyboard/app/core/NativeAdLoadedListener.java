@@ -1,4 +1,4 @@
-package settings.ui;
+package com.raltanor.keyboard.app.core;
 
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -10,10 +10,10 @@ import com.raltanor.lighting.key.board.R;
 import app.keyboard.core.settings.ui.ads.AdHelper;
 import d.e.b.b.g.a.e5;
 
-public final class NativeAdListener implements d.e.b.b.a.u.k.a {
+public final class NativeAdLoadedListener implements d.e.b.b.a.u.k.a {
     public final MainPage activity;
 
-    public NativeAdListener(MainPage activity) {
+    public NativeAdLoadedListener(MainPage activity) {
         this.activity = activity;
     }
 
@@ -22,10 +22,10 @@ public final class NativeAdListener implements d.e.b.b.a.u.k.a {
         MainPage mainPage = this.activity;
         // Container and label are made visible before anything that can throw, so they stay shown
         // even if the new ad view is never built.
-        mainPage.adContainer.setVisibility(0);
-        mainPage.adLabel.setVisibility(0);
+        mainPage.googleAdContainer.setVisibility(0);
+        mainPage.adCardView.setVisibility(0);
         try {
-            d.e.b.b.a.u.k previousAd = mainPage.nativeAd;
+            d.e.b.b.a.u.k previousAd = mainPage.reviewHelper;
             if (previousAd != null) {
                 // Release the ad that is being replaced
                 try {
@@ -36,11 +36,11 @@ public final class NativeAdListener implements d.e.b.b.a.u.k.a {
             }
             // Stored before the view is built, so if inflating or populating throws, the container
             // keeps the old view while this field already holds the new ad.
-            mainPage.nativeAd = nativeAd;
+            mainPage.reviewHelper = nativeAd;
             UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(mainPage).inflate(R.layout.ad_unified, null);
             AdHelper.getInstance().populateNativeAdView(nativeAd, unifiedNativeAdView);
-            mainPage.adContainer.removeAllViews();
-            mainPage.adContainer.addView(unifiedNativeAdView);
+            mainPage.googleAdContainer.removeAllViews();
+            mainPage.googleAdContainer.addView(unifiedNativeAdView);
         } catch (Exception ignored) {
         }
     }

@@ -1,4 +1,4 @@
-package settings.ui;
+package com.raltanor.keyboard.app.core;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.raltanor.lighting.key.board.R;
 
 /**
- * Builds a full-screen loading dialog with an animated loader image; nothing here shows it.
+ * Builds a full-screen loading dialog with an animated loader image; MainPage's ad gate shows it.
  */
-public class ProgressDialog {
+public class LoadingDialog {
 
     public Dialog dialog;
 
-    public ProgressDialog(Context mContext) {
+    public LoadingDialog(Context mContext) {
         // If setup throws, dialog may stay null or be partly configured.
         try {
             this.dialog = new Dialog(mContext, R.style.full_screen_dialog);

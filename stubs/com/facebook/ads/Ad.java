@@ -1,0 +1,5 @@
+// Facebook Audience Network stand-in: an ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,34 @@
+// Drawer-behavior replacement: the content view follows the drawer's slide.
+package com.infideap.drawerbehavior;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+
+import c.l.a.b_2;
+import drawer.listener.DrawerSlideListener;
+
+public class AdvanceDrawerLayout extends b_2 {
+    public View L;
+
+    public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        a(new DrawerSlideListener(this));
+    }
+
+    /** Moves the content beside the drawer and shrinks it as the drawer opens. */
+    public void u(View drawerView, float slideOffset) {
+        boolean fromRight = (((LayoutParams) drawerView.getLayoutParams()).gravity & Gravity.END) == Gravity.END;
+        for (int i = 0; i < getChildCount(); i++) {
+            View content = getChildAt(i);
+            if (content == drawerView) {
+                continue;
+            }
+            float scale = 1f - 0.2f * slideOffset;
+            content.setScaleX(scale);
+            content.setScaleY(scale);
+            content.setTranslationX((fromRight ? -1 : 1) * drawerView.getWidth() * slideOffset);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Google Mobile Ads stand-in: the adapter creator.
+package d.e.b.b.g.a;
+
+public class ya {
+}

@@ -1,0 +1,16 @@
+// Play Core stand-in: the review service; with no Play Store to bind, its binding a stays null.
+package d.e.b.d.a.f;
+
+import android.content.Context;
+
+import d.e.b.d.a.d.f;
+
+public class h {
+    public static final f c = new f("ReviewService");
+    public g a;
+    public final String b;
+
+    public h(Context context) {
+        this.b = context.getPackageName();
+    }
+}
