@@ -1,4 +1,4 @@
-// Facebook Audience Network stand-in: like test mode, a load fills at once with an empty ad.
+// Facebook Audience Network stand-in: a load fills at once with an empty ad.
 package com.facebook.ads;
 
 import android.content.Context;

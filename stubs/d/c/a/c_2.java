@@ -17,7 +17,6 @@ public class c_2 extends View {
     public final ArrayList<e_2> s = new ArrayList<>();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int density = 10;
-    public int selectedColor = Color.WHITE;
 
     public c_2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,9 +58,9 @@ public class c_2 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            selectedColor = colorAt(event.getX(), event.getY());
+            int color = colorAt(event.getX(), event.getY());
             for (e_2 listener : s) {
-                listener.a(selectedColor);
+                listener.a(color);
             }
         }
         return true;

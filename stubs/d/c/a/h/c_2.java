@@ -17,8 +17,8 @@ public class c_2 {
         c.setMinimumHeight((int) (300 * context.getResources().getDisplayMetrics().density));
     }
 
+    /** The flower has no marker for the initial colour. */
     public c_2 e(int initialColor) {
-        c.selectedColor = initialColor;
         return this;
     }
 

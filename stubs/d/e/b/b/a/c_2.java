@@ -1,4 +1,4 @@
-// Google Mobile Ads stand-in: the ad listener; o() is called when the ad is closed.
+// Google Mobile Ads stand-in: the ad listener; o() on close.
 package d.e.b.b.a;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Google Mobile Ads stand-in: the interstitial; like test mode, a load fills at once and a shown ad closes at once.
+// Google Mobile Ads stand-in: the interstitial; a load fills at once, a shown ad closes at once.
 package d.e.b.b.a;
 
 import android.os.RemoteException;

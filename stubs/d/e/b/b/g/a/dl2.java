@@ -1,4 +1,4 @@
-// Google Mobile Ads stand-in: the ad manager; like test mode, a request fills at once with an empty ad, no network.
+// Google Mobile Ads stand-in: the ad manager; a request fills at once with an empty ad.
 package d.e.b.b.g.a;
 
 import android.os.RemoteException;

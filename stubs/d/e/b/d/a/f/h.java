@@ -1,4 +1,4 @@
-// Play Core stand-in: the review service; with no Play Store to bind, its binding a stays null.
+// Play Core stand-in: the review service; no Play Store to bind, so a is null.
 package d.e.b.d.a.f;
 
 import android.content.Context;

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.view.MotionEvent;
 
 public class KeysView extends KeyboardView {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -30,5 +31,11 @@ public class KeysView extends KeyboardView {
             paint.setTextSize(key.height * 0.4f);
             canvas.drawText(shifted ? label.toUpperCase() : label, key.x + key.width / 2f, key.y + key.height * 0.65f, paint);
         }
+    }
+
+    /** A preview has no listener: its keys do nothing. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return getOnKeyboardActionListener() == null || super.onTouchEvent(event);
     }
 }

@@ -35,8 +35,9 @@ public class AppFlowTest {
     }
 
     static void keyboard(String enabled, String selected) {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "enabled_input_methods", enabled);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), "default_input_method", selected);
+        var resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(resolver, "enabled_input_methods", enabled);
+        Settings.Secure.putString(resolver, "default_input_method", selected);
     }
 
     static MainPage home(AdsConfig config) {

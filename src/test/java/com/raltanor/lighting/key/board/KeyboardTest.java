@@ -3,7 +3,6 @@ package com.raltanor.lighting.key.board;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.view.Gravity;
@@ -59,7 +58,7 @@ public class KeyboardTest {
     public void screensStoreChoicesThatTheRunningKeyboardShows() {
         AppFlowTest.start(Languages.class).findViewById(R.id.lang_french).performClick();
         assertEquals("a", ime.pages[0].getKeyboard().getKeys().get(0).label);
-        Activity settings = AppFlowTest.start(KeyboardSetting.class);
+        var settings = AppFlowTest.start(KeyboardSetting.class);
         settings.findViewById(R.id.sw_preview).performClick();
         assertFalse(ime.pages[1].isPreviewEnabled());
         settings.findViewById(R.id.sw_vibration).performClick();

@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.raltanor.keyboard.app.core.ads.AdsData;
 import com.raltanor.keyboard.app.core.ads.AdsManager;
 import com.raltanor.keyboard.app.core.model.AdsConfig;
-import com.sdsmdg.harjot.crollerTest.Croller;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +51,10 @@ public class PhotoTest {
         settings = (SettingsFragment) photo.m().getFragments().get(0);
     }
 
+    View view(int id) {
+        return settings.getView().findViewById(id);
+    }
+
     static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -76,7 +79,7 @@ public class PhotoTest {
 
     @Test
     public void storagePermissionGrantMakesFolderAndHintsOnce() {
-        settings.getView().findViewById(R.id.btn_pick_photo).performClick();
+        view(R.id.btn_pick_photo).performClick();
         assertEquals(1, shadowOf(photo).getLastRequestedPermission().requestCode);
         photo.onRequestPermissionsResult(1, new String[0], new int[]{-1});
         assertEquals("Please Allow Permission to Set Photo on Keyboard", ShadowToast.getTextOfLatestToast());
@@ -91,7 +94,7 @@ public class PhotoTest {
     @Test
     public void pickedPhotoIsCroppedAndBecomesTheBackground() throws Exception {
         prefs.edit().putBoolean("first_time_permission", true).putInt("theme_bg", 2).commit();
-        settings.getView().findViewById(R.id.btn_pick_photo).performClick();
+        view(R.id.btn_pick_photo).performClick();
         assertEquals("android.intent.action.GET_CONTENT", shadowOf(photo).getNextStartedActivityForResult().intent.getAction());
         File picked = new File(photo.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -110,11 +113,11 @@ public class PhotoTest {
     @Test
     public void backgroundAndTextColoursAreStored() {
         prefs.edit().putString("bg_uri", "file:///photo.jpg").commit();
-        View picker = settings.getView().findViewById(R.id.bg_color_picker);
+        View picker = view(R.id.bg_color_picker);
         tap(picker, picker.getWidth(), picker.getHeight() / 2f);
         assertEquals("right edge: red", 0xFFFF0000, prefs.getInt("bg_color", 0));
         assertEquals("", prefs.getString("bg_uri", null));
-        settings.getView().findViewById(R.id.btn_text_color).performClick();
+        view(R.id.btn_text_color).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         View wheel = ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         tap(wheel, wheel.getWidth() / 2f, wheel.getHeight() / 2f);
@@ -126,7 +129,7 @@ public class PhotoTest {
 
     @Test
     public void knobSetsOverlayDarkness() {
-        Croller knob = settings.getView().findViewById(R.id.transparency_knob);
+        View knob = view(R.id.transparency_knob);
         tap(knob, knob.getWidth(), knob.getHeight() / 2f);
         assertEquals(25, prefs.getInt("dark_bg_transparancy", 0));
         assertEquals(0.25f, settings.darkBackgroundView.getAlpha(), 0.001f);
@@ -135,6 +138,7 @@ public class PhotoTest {
     @Test
     public void keyColourIsChosenFromTheGrid() {
         ColorFragment fragment = (ColorFragment) Robolectric.buildActivity(KeyIcon.class).setup().get().m().getFragments().get(0);
+        tap(fragment.keysView, 10, 10);
         fragment.getView().findViewById(R.id.btn_key_color).performClick();
         var dialog = ShadowDialog.getLatestDialog();
         ((GridView) dialog.findViewById(R.id.color_grid)).performItemClick(null, 2, 2);
