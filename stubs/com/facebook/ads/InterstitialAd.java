@@ -32,7 +32,6 @@ public class InterstitialAd implements Ad {
     }
 
     public class LoadConfig {
-        /** Attaches the listener to the ad at once. */
         public LoadConfig withAdListener(InterstitialAdListener adListener) {
             listener = adListener;
             return this;

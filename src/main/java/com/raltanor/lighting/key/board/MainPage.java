@@ -77,8 +77,7 @@ public class MainPage extends h {
      */
     public static void launchWithAdGate(final MainPage page, final Activity activity, final Intent intent) {
         try {
-            // AdsData.config is read without a null check, so it must already be set
-            // (SplashActivity assigns it) before any button calls this.
+            // AdsData.config is never null; every ad is off until SplashActivity sets it.
             if (AdsData.config.fbInterstitialEnabled == 1) {
                 final LoadingDialog loadingDialog = new LoadingDialog(activity);
                 // The dialog is made non-cancellable so it cannot be dismissed while the ad is

@@ -96,7 +96,6 @@ public class SplashActivity extends h {
         config.googleSplashEnabled = 0;
         config.fbInterstitialEnabled = 0;
         config.googleInterstitialEnabled = 0;
-        config.privacyPolicyUrl="https://policy.example/privacy-policy.html";
         // When app_conditions is still unset, the terms screen is shown first.
         if (getSharedPreferences("shareddiff", 0).getBoolean("app_conditions", false)) {
             String enabledInputMethods = Settings.Secure.getString(getContentResolver(), "enabled_input_methods");

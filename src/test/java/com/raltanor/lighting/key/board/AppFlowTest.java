@@ -60,6 +60,9 @@ public class AppFlowTest {
     public void acceptingTermsStoresThemAndRoutes() {
         keyboard(IME, IME);
         Activity terms = start(dappsTermsActivity.class);
+        AdsData.config = new AdsConfig();
+        terms.findViewById(R.id.privacy_policy).performClick();
+        assertNotNull(shadowOf(terms).getNextStartedActivity().getData());
         terms.findViewById(R.id.btn_accept).performClick();
         assertTrue(terms.getSharedPreferences("shareddiff", 0).getBoolean("app_conditions", false));
         assertEquals(".MainPage", next(terms));

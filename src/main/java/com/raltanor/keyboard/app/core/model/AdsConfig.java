@@ -10,5 +10,5 @@ public class AdsConfig {
     public int fbBannerEnabled, googleBannerEnabled, fbRewardedEnabled, googleRewardedEnabled;
     public int fbAppOpenEnabled, googleAppOpenEnabled, fbSplashEnabled, googleSplashEnabled;
     public int fbInterstitialEnabled, googleInterstitialEnabled;
-    public String privacyPolicyUrl;
+    public String privacyPolicyUrl = "https://policy.example/privacy-policy.html";
 }
