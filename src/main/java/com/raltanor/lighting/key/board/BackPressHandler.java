@@ -11,7 +11,7 @@ import d.e.b.b.a.i;
 public class BackPressHandler {
     public static void handle() {
         i interstitial = AdsManager.getInstance().googleInterstitial;
-        if (AdsData.config != null && AdsData.config.googleInterstitialEnabled == 1 && interstitial != null) {
+        if (AdsData.config.googleInterstitialEnabled == 1 && interstitial != null) {
             interstitial.e();
         }
     }
