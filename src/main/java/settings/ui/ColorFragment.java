@@ -26,10 +26,10 @@ public class ColorFragment extends PreviewFragment {
         view.findViewById(R.id.btn_key_color).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog dialog = new Dialog(e());
+                Dialog dialog = new Dialog(getActivity());
                 dialog.setContentView(R.layout.dialog_key_colors);
                 GridView grid = dialog.findViewById(R.id.color_grid);
-                grid.setAdapter(new ImageGridAdapter(e(), keyBackgrounds, true));
+                grid.setAdapter(new ImageGridAdapter(getActivity(), keyBackgrounds, true));
                 grid.setOnItemClickListener(new ColorItemClickListener(ColorFragment.this, dialog));
                 dialog.findViewById(R.id.btn_close).setOnClickListener(new DialogDismissListener(ColorFragment.this, dialog));
                 dialog.show();

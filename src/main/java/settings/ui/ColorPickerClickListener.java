@@ -2,6 +2,8 @@ package settings.ui;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.raltanor.lighting.key.board.R;
 
 import d.c.a.h.c_2;
@@ -20,9 +22,9 @@ public class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SettingsFragment settingsFragment = this.fragment;
-        c_2 builder = new c_2(settingsFragment.e());
+        c_2 builder = new c_2(settingsFragment.getActivity());
         builder.a.setTitle("Choose Key's color");
-        builder.e(c.i.c.a.a(settingsFragment.e(), R.color.white));
+        builder.e(ContextCompat.getColor(settingsFragment.getActivity(), R.color.white));
         builder.f(d.c.a.c_2.b_2.FLOWER);
         builder.c.setDensity(12);
         builder.c.s.add(new TextColorListener(settingsFragment));

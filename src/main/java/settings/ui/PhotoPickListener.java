@@ -28,6 +28,6 @@ public class PhotoPickListener implements View.OnClickListener {
             i = new Intent("android.intent.action.GET_CONTENT");
         }
         i.setType("image/*");
-        this.fragment.a0(i, 1);
+        this.fragment.startActivityForResult(i, 1);
     }
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.raltanor.lighting.key.board.KeysView;
 import com.raltanor.lighting.key.board.R;
 import com.raltanor.lighting.key.board.SimpleIME;
 
-import c.m.b.m;
-
 /**
  * A page of Photo over a preview of the keyboard, painted by the keyboard's own code.
  */
-public class PreviewFragment extends m {
+public class PreviewFragment extends Fragment {
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
     public ImageView backgroundView;
@@ -24,11 +24,11 @@ public class PreviewFragment extends m {
 
     public View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         View view = inflater.inflate(layout, container, false);
-        preferences = e().getSharedPreferences("photo_keyboard", 0);
+        preferences = getActivity().getSharedPreferences("photo_keyboard", 0);
         editor = preferences.edit();
         backgroundView = view.findViewById(R.id.keyboard_bg);
         darkBackgroundView = view.findViewById(R.id.dark_bg);
-        keysView = new KeysView(e(), SimpleIME.LANGUAGES.get(preferences.getInt("language", 0)));
+        keysView = new KeysView(getActivity(), SimpleIME.LANGUAGES.get(preferences.getInt("language", 0)));
         ((ViewGroup) view.findViewById(R.id.preview_keys)).addView(keysView);
         return view;
     }

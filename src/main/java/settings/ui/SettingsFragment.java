@@ -38,7 +38,7 @@ public class SettingsFragment extends PreviewFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            startActivity(new Intent(e(), Crop.class).setData(data.getData()));
+            startActivity(new Intent(getActivity(), Crop.class).setData(data.getData()));
         }
     }
 }

@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.raltanor.keyboard.app.core.util.AppConstants;
 
 import java.io.File;
@@ -17,14 +19,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import c.b.c.h;
 import settings.ui.MediaScanCallback;
 
 /**
  * Shows the picked photo; "Set" crops its middle to the keyboard's shape, saves it as a JPEG in the
  * app folder and makes it the keyboard's background.
  */
-public class Crop extends h {
+public class Crop extends AppCompatActivity {
     public Bitmap source;
 
     @Override

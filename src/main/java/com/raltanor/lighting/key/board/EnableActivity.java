@@ -6,12 +6,12 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks the user to enable this keyboard and to select it; once both are done, home opens.
  */
-public class EnableActivity extends h {
+public class EnableActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

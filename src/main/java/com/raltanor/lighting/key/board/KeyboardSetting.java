@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class KeyboardSetting extends h {
+public class KeyboardSetting extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The keyboard's letter layout: English (QWERTY) or French (AZERTY), as SimpleIME.LANGUAGES.
  */
-public class Languages extends h {
+public class Languages extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -13,10 +13,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.b.c.h;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -54,7 +53,7 @@ import d.e.b.d.a.h.r;
 
 import java.util.concurrent.Executor;
 
-public class MainPage extends h {
+public class MainPage extends AppCompatActivity {
     public NativeAd nativeAd;
     public NativeAdLayout fbNativeAdContainer;
     public FrameLayout googleAdContainer;

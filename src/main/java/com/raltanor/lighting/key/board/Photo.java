@@ -17,9 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
-
-import c.b.c.h;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -40,7 +39,7 @@ import java.io.File;
  * folder helpers.
  */
 @SuppressLint("WrongConstant")
-public class Photo extends h {
+public class Photo extends AppCompatActivity {
 
     /**
      * Assigned in onCreate. The static helpers below depend on it and will throw if no Photo has
@@ -115,7 +114,7 @@ public class Photo extends h {
                 firstImage = (ImageView) findViewById(R.id.iv1);
                 secondImage = (ImageView) findViewById(R.id.iv2);
                 pager = (ViewPager) findViewById(R.id.pager);
-                PhotoPagerAdapter viewPagerAdapter = new PhotoPagerAdapter(m(), 2);
+                PhotoPagerAdapter viewPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager(), 2);
                 pager.setAdapter(viewPagerAdapter);
                 progressBar.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);

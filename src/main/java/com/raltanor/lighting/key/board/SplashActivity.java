@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.raltanor.keyboard.app.core.ads.AdsData;
@@ -29,7 +29,7 @@ import d.e.b.b.g.a.ya;
  * Entry screen. It creates the ad config, initializes both ad SDKs and routes to the terms, enable
  * or main screen.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.c.h;
+import java.util.List;
 
 /**
  * A grid of themes; a tap makes one the keyboard's background.
  */
-public class Theme extends h {
+public class Theme extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

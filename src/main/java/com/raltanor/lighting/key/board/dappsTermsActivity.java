@@ -5,12 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.raltanor.keyboard.app.core.ads.AdsData;
 
-import c.b.c.h;
 import settings.ui.TermsAcceptListener;
 
-public class dappsTermsActivity extends h {
+public class dappsTermsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

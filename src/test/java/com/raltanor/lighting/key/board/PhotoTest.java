@@ -48,7 +48,7 @@ public class PhotoTest {
         photo = Robolectric.buildActivity(Photo.class).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         prefs = photo.prefs;
-        settings = (SettingsFragment) photo.m().getFragments().get(0);
+        settings = (SettingsFragment) photo.getSupportFragmentManager().getFragments().get(0);
     }
 
     View view(int id) {
@@ -66,7 +66,7 @@ public class PhotoTest {
         assertEquals(1, photo.pager.getCurrentItem());
         assertEquals(View.VISIBLE, photo.secondImage.getVisibility());
         assertEquals(View.INVISIBLE, photo.firstImage.getVisibility());
-        assertTrue(photo.m().getFragments().get(1) instanceof ColorFragment);
+        assertTrue(photo.getSupportFragmentManager().getFragments().get(1) instanceof ColorFragment);
         photo.portraitLayout.performClick();
         assertEquals(View.VISIBLE, photo.firstImage.getVisibility());
         AdsData.config.googleInterstitialEnabled = 1;
@@ -137,7 +137,7 @@ public class PhotoTest {
 
     @Test
     public void keyColourIsChosenFromTheGrid() {
-        ColorFragment fragment = (ColorFragment) Robolectric.buildActivity(KeyIcon.class).setup().get().m().getFragments().get(0);
+        ColorFragment fragment = (ColorFragment) Robolectric.buildActivity(KeyIcon.class).setup().get().getSupportFragmentManager().getFragments().get(0);
         tap(fragment.keysView, 10, 10);
         fragment.getView().findViewById(R.id.btn_key_color).performClick();
         var dialog = ShadowDialog.getLatestDialog();
