@@ -6,15 +6,16 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import c.l.a.b_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import drawer.listener.DrawerSlideListener;
 
-public class AdvanceDrawerLayout extends b_2 {
+public class AdvanceDrawerLayout extends DrawerLayout {
     public View L;
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(new DrawerSlideListener(this));
+        addDrawerListener(new DrawerSlideListener(this));
     }
 
     /** Moves the content beside the drawer and shrinks it as the drawer opens. */

@@ -2,14 +2,14 @@ package drawer.listener;
 
 import android.view.View;
 
-import c.l.a.b_2;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 
 /**
  * Only the slide callback does work; the state, opened and closed callbacks are empty.
  */
-public class DrawerSlideListener implements b_2.c_2 {
+public class DrawerSlideListener implements DrawerLayout.DrawerListener {
 
     public final AdvanceDrawerLayout drawer;
 
@@ -18,19 +18,19 @@ public class DrawerSlideListener implements b_2.c_2 {
     }
 
     @Override
-    public void a(int newState) {
+    public void onDrawerStateChanged(int newState) {
     }
 
     @Override
-    public void c(View drawer) {
+    public void onDrawerOpened(View drawer) {
     }
 
     @Override
-    public void d(View drawer) {
+    public void onDrawerClosed(View drawer) {
     }
 
     @Override
-    public void b(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         AdvanceDrawerLayout drawerLayout = drawer;
         // Assigned before the call to u, so L already holds this view when u runs.
         drawerLayout.L = drawerView;
