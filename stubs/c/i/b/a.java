@@ -1,8 +1,10 @@
-// Alias of ActivityCompat's pre-23 runnable: reports checkPermission results to the callback.
+// ActivityCompat's pre-23 runnable, which has no public name: reports checkPermission results to the callback.
 package c.i.b;
 
 import android.app.Activity;
 import android.os.Process;
+
+import androidx.core.app.ActivityCompat;
 
 public class a implements Runnable {
     public final String[] permissions;
@@ -21,6 +23,6 @@ public class a implements Runnable {
         for (int i = 0; i < permissions.length; i++) {
             results[i] = activity.checkPermission(permissions[i], Process.myPid(), Process.myUid());
         }
-        ((b_2.a) activity).onRequestPermissionsResult(requestCode, permissions, results);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, results);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.AdSize;
@@ -136,14 +137,13 @@ public class Photo extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             Photo activity = instance;
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            int requestCode = c.i.b.b_2.b;
             if (Build.VERSION.SDK_INT >= 23) {
-                if (activity instanceof c.i.b.b_2.b_3) {
-                    ((c.i.b.b_2.b_3) activity).b(1);
+                if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                    ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(1);
                 }
                 activity.requestPermissions(permissions, 1);
                 return;
-            } else if (activity instanceof c.i.b.b_2.a) {
+            } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new c.i.b.a(permissions, activity, 1));
                 return;
