@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.raltanor.lighting.key.board.R;
 
 /**
@@ -26,7 +27,7 @@ public class LoadingDialog {
                 this.dialog.getWindow().setBackgroundDrawableResource(17170445);
             }
             LinearLayout llView = (LinearLayout) this.dialog.findViewById(R.id.llView);
-            d.b.a.b_2.d(mContext).k(Integer.valueOf(R.drawable.loaderz)).u((ImageView) this.dialog.findViewById(R.id.iageggvie));
+            Glide.with(mContext).load(R.drawable.loaderz).into((ImageView) this.dialog.findViewById(R.id.iageggvie));
             TextView progress_text = (TextView) this.dialog.findViewById(R.id.progress_text);
         } catch (Exception e) {
             // Dialog setup failures are ignored
