@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import drawer.listener.DrawerSlideListener;
 
 public class AdvanceDrawerLayout extends DrawerLayout {
-    public View L;
+    public View drawerView;
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,7 +19,7 @@ public class AdvanceDrawerLayout extends DrawerLayout {
     }
 
     /** Moves the content beside the drawer and shrinks it as the drawer opens. */
-    public void u(View drawerView, float slideOffset) {
+    public void updateSlideOffset(View drawerView, float slideOffset) {
         boolean fromRight = (((LayoutParams) drawerView.getLayoutParams()).gravity & Gravity.END) == Gravity.END;
         for (int i = 0; i < getChildCount(); i++) {
             View content = getChildAt(i);

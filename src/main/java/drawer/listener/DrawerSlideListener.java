@@ -31,9 +31,8 @@ public class DrawerSlideListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        AdvanceDrawerLayout drawerLayout = drawer;
-        // Assigned before the call to u, so L already holds this view when u runs.
-        drawerLayout.L = drawerView;
-        drawerLayout.u(drawerView, slideOffset);
+        // Assigned before updateSlideOffset is called, so drawerView already holds this view then.
+        drawer.drawerView = drawerView;
+        drawer.updateSlideOffset(drawerView, slideOffset);
     }
 }

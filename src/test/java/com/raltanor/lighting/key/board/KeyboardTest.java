@@ -81,7 +81,7 @@ public class KeyboardTest {
         drawer.measure(exactly, exactly);
         drawer.layout(0, 0, 480, 480);
         drawer.openDrawer(menu, false);
-        assertSame(menu, drawer.L);
+        assertSame(menu, drawer.drawerView);
         assertEquals(0.8f, content.getScaleX(), 0.001f);
         assertEquals(200f, content.getTranslationX(), 0.001f);
     }
