@@ -25,7 +25,7 @@ public final class NativeAdLoadedListener implements d.e.b.b.a.u.k.a {
         mainPage.googleAdContainer.setVisibility(0);
         mainPage.adCardView.setVisibility(0);
         try {
-            d.e.b.b.a.u.k previousAd = mainPage.reviewHelper;
+            d.e.b.b.a.u.k previousAd = mainPage.googleNativeAd;
             if (previousAd != null) {
                 // Release the ad that is being replaced
                 try {
@@ -36,7 +36,7 @@ public final class NativeAdLoadedListener implements d.e.b.b.a.u.k.a {
             }
             // Stored before the view is built, so if inflating or populating throws, the container
             // keeps the old view while this field already holds the new ad.
-            mainPage.reviewHelper = nativeAd;
+            mainPage.googleNativeAd = nativeAd;
             UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(mainPage).inflate(R.layout.ad_unified, null);
             AdHelper.getInstance().populateNativeAdView(nativeAd, unifiedNativeAdView);
             mainPage.googleAdContainer.removeAllViews();

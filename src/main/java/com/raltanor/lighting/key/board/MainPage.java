@@ -59,7 +59,7 @@ public class MainPage extends AppCompatActivity {
     public FrameLayout googleAdContainer;
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
-    public k reviewHelper;
+    public k googleNativeAd;
     public LinearLayout ratingLayout;
     public ConstraintLayout settingButton;
     public ConstraintLayout themeButton;

@@ -122,7 +122,7 @@ public class AppFlowTest {
         config.googleNativeEnabled = 1;
         MainPage page = home(config);
         assertEquals(View.VISIBLE, page.adCardView.getVisibility());
-        assertSame(page.reviewHelper, ((UnifiedNativeAdView) page.googleAdContainer.getChildAt(0)).nativeAd);
+        assertSame(page.googleNativeAd, ((UnifiedNativeAdView) page.googleAdContainer.getChildAt(0)).nativeAd);
         config.fbNativeEnabled = 1;
         page = home(config);
         assertEquals(1, page.fbNativeAdContainer.getChildCount());
