@@ -24,7 +24,7 @@ public class ColorItemClickListener implements AdapterView.OnItemClickListener {
         // position indexes keyBackgrounds, so that list must follow the adapter's item order.
         colorFragment.editor.putInt("key_bg2", colorFragment.keyBackgrounds.get(position).intValue());
         this.fragment.editor.commit();
-        Toast.makeText(this.fragment.getActivity(), "Key Set Successfully", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "Key Set Successfully", Toast.LENGTH_SHORT).show();
         SimpleIME.reloadKeyboard();
         this.fragment.updatePreview();
     }

@@ -1,5 +1,6 @@
 package settings.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class PreviewFragment extends Fragment {
 
     public View inflate(LayoutInflater inflater, ViewGroup container, int layout) {
         View view = inflater.inflate(layout, container, false);
-        preferences = getActivity().getSharedPreferences("photo_keyboard", 0);
+        preferences = getActivity().getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         editor = preferences.edit();
         backgroundView = view.findViewById(R.id.keyboard_bg);
         darkBackgroundView = view.findViewById(R.id.dark_bg);

@@ -1,6 +1,7 @@
 package settings.ui;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public final class TermsAcceptListener implements View.OnClickListener {
         dappsTermsActivity termsActivity = this.activity;
         boolean keyboardSelected = false;
         // Saved before navigating, since this activity finishes right after.
-        termsActivity.getSharedPreferences("shareddiff", 0).edit().putBoolean("app_conditions", true).apply();
+        termsActivity.getSharedPreferences("shareddiff", Context.MODE_PRIVATE).edit().putBoolean("app_conditions", true).apply();
         String string = Settings.Secure.getString(termsActivity.getContentResolver(), "enabled_input_methods");
         boolean keyboardEnabled;
         if (TextUtils.isEmpty(string)) {

@@ -2,6 +2,7 @@ package com.raltanor.keyboard.app.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,11 +21,11 @@ public class LoadingDialog {
         // If setup throws, dialog may stay null or be partly configured.
         try {
             this.dialog = new Dialog(mContext, R.style.full_screen_dialog);
-            this.dialog.requestWindowFeature(1);
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.view_custom_progress_dialog);
             // getWindow can return null, so the background is set only when a window exists.
             if (this.dialog.getWindow() != null) {
-                this.dialog.getWindow().setBackgroundDrawableResource(17170445);
+                this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
             LinearLayout llView = (LinearLayout) this.dialog.findViewById(R.id.llView);
             Glide.with(mContext).load(R.drawable.loaderz).into((ImageView) this.dialog.findViewById(R.id.iageggvie));

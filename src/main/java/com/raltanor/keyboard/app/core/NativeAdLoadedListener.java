@@ -2,6 +2,7 @@ package com.raltanor.keyboard.app.core;
 
 import android.os.RemoteException;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.raltanor.lighting.key.board.MainPage;
@@ -22,8 +23,8 @@ public final class NativeAdLoadedListener implements d.e.b.b.a.u.k.a {
         MainPage mainPage = this.activity;
         // Container and label are made visible before anything that can throw, so they stay shown
         // even if the new ad view is never built.
-        mainPage.googleAdContainer.setVisibility(0);
-        mainPage.adCardView.setVisibility(0);
+        mainPage.googleAdContainer.setVisibility(View.VISIBLE);
+        mainPage.adCardView.setVisibility(View.VISIBLE);
         try {
             d.e.b.b.a.u.k previousAd = mainPage.googleNativeAd;
             if (previousAd != null) {

@@ -62,7 +62,7 @@ public class Crop extends AppCompatActivity {
             return;
         }
         MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, new String[]{"image/jpeg"}, new MediaScanCallback(this));
-        SharedPreferences.Editor editor = getSharedPreferences("photo_keyboard", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("photo_keyboard", MODE_PRIVATE).edit();
         editor.putString("bg_uri", Uri.fromFile(file).toString());
         editor.putInt("theme_bg", 0);
         editor.commit();

@@ -11,7 +11,7 @@ public class KeyboardSetting extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_keyboard_setting);
-        final SharedPreferences prefs = getSharedPreferences("photo_keyboard", 0);
+        final SharedPreferences prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         String[] keys = {"viberation", "sound", "preview"};
         int[] switches = {R.id.sw_vibration, R.id.sw_sound, R.id.sw_preview};
         for (int i = 0; i < keys.length; i++) {

@@ -14,7 +14,7 @@ public class Languages extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_languages);
-        final SharedPreferences prefs = getSharedPreferences("photo_keyboard", 0);
+        final SharedPreferences prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         final int[] buttons = {R.id.lang_english, R.id.lang_french};
         RadioGroup group = findViewById(R.id.languages);
         group.check(buttons[prefs.getInt("language", 0)]);

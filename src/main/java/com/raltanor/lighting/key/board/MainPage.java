@@ -6,10 +6,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -108,13 +111,13 @@ public class MainPage extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate((Bundle) bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.content_main);
         // Sets the enabled state of the Play Core dialog wrapper activity before it is started
         // further down. The review flow launches that component explicitly.
         d.e.b.c.a.x(getPackageManager(),
                 new ComponentName(getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
-                1);
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
 
         // Request the in-app review info and launch the review flow once it is available.
         Context applicationContext = getApplicationContext();
@@ -123,12 +126,12 @@ public class MainPage extends AppCompatActivity {
         final c_2 manager = new c_2(new d.e.b.d.a.f.h(context));
         d.e.b.d.a.f.h reviewService = manager.a;
         d.e.b.d.a.d.f logger = d.e.b.d.a.f.h.c;
-        logger.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        logger.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
         r request;
         // A null binding means the review service cannot be reached. The request task fails at
         // once with e_2, and the listener's success check then skips the flow.
         if (reviewService.a == null) {
-            logger.b(6, "Play Store app is either not installed or not the official version", new Object[0]);
+            logger.b(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
             e_2 reviewException = new e_2();
             request = new r();
             request.b(reviewException);
@@ -288,9 +291,8 @@ public class MainPage extends AppCompatActivity {
         this.backgroundButton = (ConstraintLayout) this.findViewById(R.id.cl_background);
         this.backgroundStoreButton = (ConstraintLayout) this.findViewById(R.id.cl_keyboard_background_store);
         this.languageButton = (ConstraintLayout) this.findViewById(R.id.cl_language);
-        // The preferences file "photo_keyboard" is shared with Photo and is opened in mode 0, the
-        // private mode.
-        this.prefs = this.getSharedPreferences("photo_keyboard", 0);
+        // The preferences file "photo_keyboard" is shared with Photo and is opened in private mode.
+        this.prefs = this.getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         // Sets the default vibration, sound and preview values once, on the first launch only. The
         // "first_home" flag stops later launches from overwriting the user's choices.
@@ -432,9 +434,9 @@ public class MainPage extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Handles request code 1 with result OK (-1) only. It stores the picked image URI and
+        // Handles request code 1 with result OK only. It stores the picked image URI and
         // resets theme_bg to 0. An intent with null data throws here.
-        if (i == 1 && i2 == -1 && intent != null) {
+        if (i == 1 && i2 == RESULT_OK && intent != null) {
             this.prefsEditor.putString("bg_uri", intent.getData().toString());
             this.prefsEditor.putInt("theme_bg", 0);
             this.prefsEditor.commit();

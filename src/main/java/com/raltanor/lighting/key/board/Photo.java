@@ -3,6 +3,7 @@ package com.raltanor.lighting.key.board;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -59,7 +61,7 @@ public class Photo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_photo);
         NativeAdLayout fbNativeBannerAdContainer = findViewById(R.id.fbnative_banner_ad_container);
         FrameLayout googleAdMobAdContainerBannerAd = findViewById(R.id.adrelative);
@@ -169,9 +171,9 @@ public class Photo extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                // A grant counts only when the first result is 0 (PERMISSION_GRANTED). An empty
+                // A grant counts only when the first result is PERMISSION_GRANTED. An empty
                 // result array, as happens when the request is cancelled, is treated as a denial.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     createAppFolder();
                     // The hint toast appears only on the first grant. The flag is committed first
                     // so it will not show again.

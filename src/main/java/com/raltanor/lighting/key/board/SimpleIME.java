@@ -48,7 +48,7 @@ public class SimpleIME extends InputMethodService implements KeyboardView.OnKeyb
     public void onCreate() {
         super.onCreate();
         instance = this;
-        prefs = getSharedPreferences("photo_keyboard", 0);
+        prefs = getSharedPreferences("photo_keyboard", MODE_PRIVATE);
     }
 
     @Override

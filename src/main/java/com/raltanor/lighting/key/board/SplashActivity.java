@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
         config.fbInterstitialEnabled = 0;
         config.googleInterstitialEnabled = 0;
         // When app_conditions is still unset, the terms screen is shown first.
-        if (getSharedPreferences("shareddiff", 0).getBoolean("app_conditions", false)) {
+        if (getSharedPreferences("shareddiff", MODE_PRIVATE).getBoolean("app_conditions", false)) {
             String enabledInputMethods = Settings.Secure.getString(getContentResolver(), "enabled_input_methods");
             boolean showEnableActivity = true;
             boolean keyboardEnabled=false;

@@ -23,7 +23,7 @@ public class Theme extends AppCompatActivity {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                choose(getSharedPreferences("photo_keyboard", 0).edit(), position).commit();
+                choose(getSharedPreferences("photo_keyboard", MODE_PRIVATE).edit(), position).commit();
                 SimpleIME.reloadKeyboard();
             }
         });

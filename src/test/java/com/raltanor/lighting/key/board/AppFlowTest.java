@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -48,7 +49,7 @@ public class AppFlowTest {
     @Test
     public void splashRoutesToTermsThenEnableThenHome() {
         assertEquals(".dappsTermsActivity", next(start(SplashActivity.class)));
-        RuntimeEnvironment.getApplication().getSharedPreferences("shareddiff", 0).edit().putBoolean("app_conditions", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("shareddiff", Context.MODE_PRIVATE).edit().putBoolean("app_conditions", true).commit();
         keyboard("other/.Ime:" + IME, "other/.Ime");
         assertEquals(".EnableActivity", next(start(SplashActivity.class)));
         keyboard(IME, IME);
@@ -64,7 +65,7 @@ public class AppFlowTest {
         terms.findViewById(R.id.privacy_policy).performClick();
         assertNotNull(shadowOf(terms).getNextStartedActivity().getData());
         terms.findViewById(R.id.btn_accept).performClick();
-        assertTrue(terms.getSharedPreferences("shareddiff", 0).getBoolean("app_conditions", false));
+        assertTrue(terms.getSharedPreferences("shareddiff", Context.MODE_PRIVATE).getBoolean("app_conditions", false));
         assertEquals(".MainPage", next(terms));
     }
 

@@ -1,5 +1,6 @@
 package com.raltanor.lighting.key.board;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,8 +76,8 @@ public class KeyboardTest {
         AdvanceDrawerLayout drawer = new AdvanceDrawerLayout(ime, null);
         View content = new View(ime);
         View menu = new View(ime);
-        drawer.addView(content, new DrawerLayout.LayoutParams(-1, -1));
-        drawer.addView(menu, new DrawerLayout.LayoutParams(200, -1, Gravity.START));
+        drawer.addView(content, new DrawerLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        drawer.addView(menu, new DrawerLayout.LayoutParams(200, MATCH_PARENT, Gravity.START));
         int exactly = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
         drawer.measure(exactly, exactly);
         drawer.layout(0, 0, 480, 480);
