@@ -16,18 +16,18 @@ public class PhotoPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i;
+        Intent intent;
         // Below API 23 the picker opens directly; from 23 on, storage permission is requested
         // first until "first_time_permission" is set.
         if (Build.VERSION.SDK_INT < 23) {
-            i = new Intent("android.intent.action.GET_CONTENT");
+            intent = new Intent("android.intent.action.GET_CONTENT");
         } else if (!this.fragment.preferences.getBoolean("first_time_permission", false)) {
             Photo.requestStoragePermission();
             return;
         } else {
-            i = new Intent("android.intent.action.GET_CONTENT");
+            intent = new Intent("android.intent.action.GET_CONTENT");
         }
-        i.setType("image/*");
-        this.fragment.startActivityForResult(i, 1);
+        intent.setType("image/*");
+        this.fragment.startActivityForResult(intent, 1);
     }
 }

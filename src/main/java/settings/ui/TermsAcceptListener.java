@@ -1,6 +1,5 @@
 package settings.ui;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -29,23 +28,21 @@ public final class TermsAcceptListener implements View.OnClickListener {
         boolean keyboardSelected = false;
         // Saved before navigating, since this activity finishes right after.
         termsActivity.getSharedPreferences("shareddiff", Context.MODE_PRIVATE).edit().putBoolean("app_conditions", true).apply();
-        String string = Settings.Secure.getString(termsActivity.getContentResolver(), "enabled_input_methods");
+        String enabledInputMethods = Settings.Secure.getString(termsActivity.getContentResolver(), "enabled_input_methods");
         boolean keyboardEnabled;
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(enabledInputMethods)) {
             keyboardEnabled = false;
         } else {
-            ComponentName.unflattenFromString(string);
             // A substring match of the package name against the whole setting string.
-            keyboardEnabled = string.contains("com.raltanor.lighting.key.board");
+            keyboardEnabled = enabledInputMethods.contains("com.raltanor.lighting.key.board");
         }
         Intent intent;
         if (!keyboardEnabled) {
             intent = new Intent(termsActivity, EnableActivity.class);
         } else {
-            String string2 = Settings.Secure.getString(termsActivity.getContentResolver(), "default_input_method");
-            if (!TextUtils.isEmpty(string2)) {
-                ComponentName.unflattenFromString(string2);
-                keyboardSelected = string2.contains("com.raltanor.lighting.key.board");
+            String selectedInputMethod = Settings.Secure.getString(termsActivity.getContentResolver(), "default_input_method");
+            if (!TextUtils.isEmpty(selectedInputMethod)) {
+                keyboardSelected = selectedInputMethod.contains("com.raltanor.lighting.key.board");
             }
             intent = new Intent(termsActivity, !keyboardSelected ? EnableActivity.class : MainPage.class);
         }

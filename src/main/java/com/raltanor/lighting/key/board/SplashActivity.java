@@ -1,6 +1,5 @@
 package com.raltanor.lighting.key.board;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -33,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate((Bundle) bundle);
+        super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         // A fresh config is created on every splash start. Other screens read AdsData.config and
         // expect it to be non-null.
@@ -102,16 +101,14 @@ public class SplashActivity extends AppCompatActivity {
             boolean showEnableActivity = true;
             boolean keyboardEnabled=false;
             // A plain substring match on the package name is used against the enabled and default
-            // input-method strings. The ComponentName values that are parsed are not used.
+            // input-method strings.
             if (!TextUtils.isEmpty(enabledInputMethods)) {
-                ComponentName unflattenFromString = ComponentName.unflattenFromString(enabledInputMethods);
                 keyboardEnabled = enabledInputMethods.contains("com.raltanor.lighting.key.board");
             }
             if(keyboardEnabled) {
                 final String selectedInputMethod = Settings.Secure.getString(getContentResolver(), "default_input_method");
                 boolean keyboardSelected = false;
                 if (!TextUtils.isEmpty(selectedInputMethod)) {
-                    ComponentName unflattenFromString2 = ComponentName.unflattenFromString(selectedInputMethod);
                     keyboardSelected = selectedInputMethod.contains("com.raltanor.lighting.key.board");
                 }
                 if (keyboardSelected) {
