@@ -22,7 +22,7 @@ public class TransparencySeekListener implements d.i.a.b.a {
     public void a(Croller croller, int progress) {
         // Progress is divided by 100 for alpha, so 40 gives 0.4; the raw progress is what is
         // stored.
-        this.host.darkBackgroundView.setAlpha(((float) progress) / 100.0f);
+        this.host.darkBackgroundView.setAlpha(progress / 100.0f);
         this.host.editor.putInt("dark_bg_transparancy", progress);
         this.host.editor.commit();
     }

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.raltanor.lighting.key.board.R;
@@ -27,9 +25,7 @@ public class LoadingDialog {
             if (this.dialog.getWindow() != null) {
                 this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             }
-            LinearLayout llView = (LinearLayout) this.dialog.findViewById(R.id.llView);
             Glide.with(mContext).load(R.drawable.loaderz).into((ImageView) this.dialog.findViewById(R.id.iageggvie));
-            TextView progress_text = (TextView) this.dialog.findViewById(R.id.progress_text);
         } catch (Exception e) {
             // Dialog setup failures are ignored
         }

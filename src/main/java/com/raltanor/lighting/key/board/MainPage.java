@@ -110,7 +110,7 @@ public class MainPage extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate((Bundle) bundle);
+        super.onCreate(bundle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.content_main);
         // Sets the enabled state of the Play Core dialog wrapper activity before it is started
@@ -169,9 +169,9 @@ public class MainPage extends AppCompatActivity {
         // already failed task also reaches it.
         request.b.a(new g<>(executor, reviewListener));
         request.c();
-        googleAdContainer = (FrameLayout) this.findViewById(R.id.gooogleadViewNative);
-        fbNativeAdContainer = (NativeAdLayout) this.findViewById(R.id.fbnative_ad_container);
-        adCardView = (CardView) this.findViewById(R.id.adrelative);
+        googleAdContainer = this.findViewById(R.id.gooogleadViewNative);
+        fbNativeAdContainer = this.findViewById(R.id.fbnative_ad_container);
+        adCardView = this.findViewById(R.id.adrelative);
         AdsConfig config = AdsData.config;
         // Native ads are tried in priority order: Facebook first, then Google. When neither is
         // enabled, or there is no config at all, every ad container is hidden.
@@ -279,18 +279,18 @@ public class MainPage extends AppCompatActivity {
                             .build());
 
         }
-        this.ratingLayout = (LinearLayout) this.findViewById(R.id.ratingbarrr);
+        this.ratingLayout = this.findViewById(R.id.ratingbarrr);
         ratingLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(MainPage.this.getApplicationContext().getPackageName()).toString()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainPage.this.getApplicationContext().getPackageName()));
                 MainPage.this.startActivity(intent);
             }
         });
-        this.settingButton = (ConstraintLayout) this.findViewById(R.id.cl_setting);
-        this.themeButton = (ConstraintLayout) this.findViewById(R.id.cl_theme);
-        this.backgroundButton = (ConstraintLayout) this.findViewById(R.id.cl_background);
-        this.backgroundStoreButton = (ConstraintLayout) this.findViewById(R.id.cl_keyboard_background_store);
-        this.languageButton = (ConstraintLayout) this.findViewById(R.id.cl_language);
+        this.settingButton = this.findViewById(R.id.cl_setting);
+        this.themeButton = this.findViewById(R.id.cl_theme);
+        this.backgroundButton = this.findViewById(R.id.cl_background);
+        this.backgroundStoreButton = this.findViewById(R.id.cl_keyboard_background_store);
+        this.languageButton = this.findViewById(R.id.cl_language);
         // The preferences file "photo_keyboard" is shared with Photo and is opened in private mode.
         this.prefs = this.getSharedPreferences("photo_keyboard", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
@@ -432,11 +432,11 @@ public class MainPage extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Handles request code 1 with result OK only. It stores the picked image URI and
         // resets theme_bg to 0. An intent with null data throws here.
-        if (i == 1 && i2 == RESULT_OK && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             this.prefsEditor.putString("bg_uri", intent.getData().toString());
             this.prefsEditor.putInt("theme_bg", 0);
             this.prefsEditor.commit();

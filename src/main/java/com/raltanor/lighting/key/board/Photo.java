@@ -89,12 +89,12 @@ public class Photo extends AppCompatActivity {
             fbNativeBannerAdContainer.setVisibility(View.GONE);
             googleAdMobAdContainerBannerAd.setVisibility(View.GONE);
         }
-        contentLayout = (RelativeLayout) this.findViewById(R.id.loutall);
-        progressBar = (ProgressBar) this.findViewById(R.id.progressnar);
+        contentLayout = this.findViewById(R.id.loutall);
+        progressBar = this.findViewById(R.id.progressnar);
         prefs = getSharedPreferences("photo_keyboard", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         instance = Photo.this;
-        ImageView arrowImg = (ImageView) this.findViewById(R.id.iv_back);
+        ImageView arrowImg = this.findViewById(R.id.iv_back);
         arrowImg.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -110,13 +110,13 @@ public class Photo extends AppCompatActivity {
 
             @Override
             public void run() {
-                portraitLayout = (RelativeLayout) findViewById(R.id.rel_port);
-                landscapeLayout = (RelativeLayout) findViewById(R.id.rel_land);
-                titleText = (TextView) findViewById(R.id.t1);
-                subtitleText = (TextView) findViewById(R.id.tv2);
-                firstImage = (ImageView) findViewById(R.id.iv1);
-                secondImage = (ImageView) findViewById(R.id.iv2);
-                pager = (ViewPager) findViewById(R.id.pager);
+                portraitLayout = findViewById(R.id.rel_port);
+                landscapeLayout = findViewById(R.id.rel_land);
+                titleText = findViewById(R.id.t1);
+                subtitleText = findViewById(R.id.tv2);
+                firstImage = findViewById(R.id.iv1);
+                secondImage = findViewById(R.id.iv2);
+                pager = findViewById(R.id.pager);
                 PhotoPagerAdapter viewPagerAdapter = new PhotoPagerAdapter(getSupportFragmentManager(), 2);
                 pager.setAdapter(viewPagerAdapter);
                 progressBar.setVisibility(View.GONE);
